@@ -1,0 +1,1 @@
+package com.brivolia.eventslive.presentation.screens.program
