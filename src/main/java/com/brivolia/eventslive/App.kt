@@ -23,7 +23,8 @@ class App : MultiDexApplication(), HasActivityInjector {
     companion object Config {
         val DEV: String = "https://test.app-server.example/api/"
         val PRODUCTION_URL: String = "https://app-server.example/api/"
-        val IMAGE_URL: String = "https://app-server.example"
+        // Images come from the API's host; the system property image.url points them elsewhere.
+        val IMAGE_URL: String = System.getProperty("image.url") ?: "https://app-server.example"
 
     }
 
@@ -59,12 +60,12 @@ class App : MultiDexApplication(), HasActivityInjector {
 
     }
     /**
-     * Always builds against PRODUCTION_URL; DEV is never passed to NetworkModule in this code.
+     * Builds against the system property api.url when it is set, else PRODUCTION_URL.
      */
     private fun initDagger() {
         DaggerAppComponent.builder()
                 .application(this)
-                .network(NetworkModule(PRODUCTION_URL))
+                .network(NetworkModule(System.getProperty("api.url") ?: PRODUCTION_URL))
                 .build().inject(this)
 
 

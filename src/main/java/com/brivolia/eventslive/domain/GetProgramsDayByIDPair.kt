@@ -11,12 +11,11 @@ import javax.inject.Inject
 import kotlin.Pair
 
 /**
- * Returns the program days and the locations together; the day list is typed nullable and may be
- * null, while the location list is not.
+ * Returns the program days and the locations together.
  */
-class GetProgramsDayByIDPair @Inject constructor(private val repository: ProgramRepository) : UseCase.RxSingle<Pair<List<ProgramDataNew>?, List<LocationPoint>>, GetProgramsDayByIDPair.Params>() {
+class GetProgramsDayByIDPair @Inject constructor(private val repository: ProgramRepository) : UseCase.RxSingle<Pair<List<ProgramDataNew>, List<LocationPoint>>, GetProgramsDayByIDPair.Params>() {
 
-    override fun buildUseCaseObservable(params: Params): Single<Pair<List<ProgramDataNew>?, List<LocationPoint>>> {
+    override fun buildUseCaseObservable(params: Params): Single<Pair<List<ProgramDataNew>, List<LocationPoint>>> {
         return repository.getEventProgramByIdWithLocationsPair(params.eventId)
     }
 

@@ -23,7 +23,7 @@ class ActualityRepository @Inject constructor(
      * come back.
      */
     override fun getSearchActualitiesById(id: Int, body: SearchRequestArticles): Single<List<Actuality>> {
-        return actualities.getActualitiesByID(id = id, requestArticle = body)
+        return actualities.getActualitiesByID(id = id, request = body)
     }
 
 }

@@ -10,10 +10,7 @@ class BannersRepository @Inject constructor(
         var banners: BannersService
 ) : BannerRepositoryProtocol {
 
-    /**
-     * Elements may be null, so callers must filter or null-check each banner before use.
-     */
-    override fun getBannersById(id: Int): Single<List<Banner?>> {
+    override fun getBannersById(id: Int): Single<List<Banner>> {
         return banners.getBannersById(id)
     }
 

@@ -31,7 +31,7 @@ import com.brivolia.eventslive.util.hideSoftKeyBoard
 import com.brivolia.eventslive.util.showSoftKeyBoard
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import com.mikepenz.fastadapter.listeners.OnClickListener
+import com.mikepenz.fastadapter.select.getSelectExtension
 
 import dagger.android.AndroidInjection
 
@@ -232,8 +232,8 @@ class ActualitiesActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
         fastAdapter = FastAdapter.with(fastItemAdapter)
 
         fastAdapter?.apply {
-            withSelectable(true)
-            withOnClickListener(OnClickListener { _, adapter, _, position ->
+            getSelectExtension().isSelectable = true
+            onClickListener = { _, adapter, _, position ->
                 adapter?.getAdapterItem(position)?.let { clickedItem ->
                     clickedItem.item?.let {
                         ActualityDetailActivity.startActivity(this@ActualitiesActivity, it.title, it.perex, it.date, it.image?.url, it.link)
@@ -243,7 +243,7 @@ class ActualitiesActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                 // Returning false leaves the click unconsumed, so selection handling enabled above
                 // still runs.
                 false
-            })
+            }
 
         }
     }

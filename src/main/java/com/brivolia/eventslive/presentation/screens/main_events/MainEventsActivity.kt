@@ -82,7 +82,7 @@ class MainEventsActivity : AppCompatActivity(), BaseSliderView.OnSliderClickList
                 // An empty selection is ignored, so the pages keep their previous filter instead
                 // of being cleared.
                 if (selectedLocations.isNotEmpty()) {
-                    adapter?.setFilterStages(selectedLocations)
+                    adapter?.filterStages = selectedLocations
                     adapter?.refreshNotify(selectedLocations)
                 }
             }
@@ -135,6 +135,7 @@ class MainEventsActivity : AppCompatActivity(), BaseSliderView.OnSliderClickList
 
         tabs.setupWithViewPager(viewpager)
         tabs.tabMode = TabLayout.MODE_SCROLLABLE
+        moveAdapterToCurrentDay(days)
     }
 
     /**

@@ -155,10 +155,10 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
 
         // A response that arrives before onMapReady adds no markers and moves no camera, because
         // every map call goes through a null-safe mGoogleMap.
-        mViewModel.getResponseLocations().observe(this, {
+        mViewModel.responseLocations.observe(this, {
             observerResponse(it)
         })
-        mViewModel.getResponseMapsInformation().observe(this, {
+        mViewModel.responseMapsInformation.observe(this, {
             observerMapInformationResponse(it)
         })
     }
@@ -166,7 +166,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
     private fun setupBundle() {
         // A missing "ID" extra gives 0, both here and for the view model.
         eventId = intent.getIntExtra("ID", 0)
-        mViewModel.setEventId(intent?.getIntExtra("ID", 0) ?: 0)
+        mViewModel.eventId = intent?.getIntExtra("ID", 0) ?: 0
     }
 
 
@@ -242,7 +242,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
     /**
      * A null location is ignored, and the last non-null position stays in latLng.
      */
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
 
         location?.let {
             latLng = LatLng(it.latitude, it.longitude)
@@ -251,10 +251,10 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
 
     }
 
-    override fun onProviderDisabled(provider: String?) {
+    override fun onProviderDisabled(provider: String) {
     }
 
-    override fun onProviderEnabled(provider: String?) {
+    override fun onProviderEnabled(provider: String) {
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {

@@ -18,9 +18,8 @@ import com.brivolia.eventslive.presentation.screens.detail_program.DetailProgram
 import com.brivolia.eventslive.util.makeGone
 import com.brivolia.eventslive.util.makeVisible
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import com.mikepenz.fastadapter.listeners.OnClickListener
+import com.mikepenz.fastadapter.select.getSelectExtension
 import kotlinx.android.synthetic.main.fragment_program.view.*
 import java.util.ArrayList
 
@@ -69,22 +68,15 @@ class ProgramFragment : Fragment(), Refreshable {
 
     private fun initAdapter() {
         fastAdapter = FastAdapter.with(fastItemAdapter)
-        fastAdapter?.withSelectable(true)
-        fastAdapter?.withOnClickListener(object : OnClickListener<DayItem> {
-            override fun onClick(
-                v: View?,
-                adapter: IAdapter<DayItem>?,
-                item: DayItem?,
-                position: Int
-            ): Boolean {
+        fastAdapter?.getSelectExtension()?.isSelectable = true
+        fastAdapter?.onClickListener = { _, _, item, _ ->
                 val intent = Intent(activity, DetailProgram::class.java).apply {
                     putExtra("day", item?.dayRecord)
                     putExtra("lang", lang)
                 }
                 startActivity(intent)
-                return false
-            }
-        })
+                false
+        }
     }
 
     private fun initRecyclerView() {

@@ -30,6 +30,7 @@ import com.brivolia.eventslive.util.setupClearButtonWithAction
 import com.brivolia.eventslive.util.showSoftKeyBoard
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.select.getSelectExtension
 import dagger.android.AndroidInjection
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -141,7 +142,7 @@ class EventsProgramActivity : BaseActivity() {
             MaterialDialog(this).cornerRadius(8f).cancelOnTouchOutside(false)
                     .apply {
                         datePicker { _, date ->
-                            mViewModel.setDateFrom(dateToString(date.time))
+                            mViewModel.dateFrom = dateToString(date.time)
                             edit_date_from.setText(dateShortToString(date.time))
                         }
                         show()
@@ -151,7 +152,7 @@ class EventsProgramActivity : BaseActivity() {
             MaterialDialog(this).cornerRadius(8f).cancelOnTouchOutside(false)
                     .apply {
                         datePicker { _, date ->
-                            mViewModel.setDateTo(dateToString(date.time))
+                            mViewModel.dateTo = dateToString(date.time)
                             edit_date_to.setText(dateShortToString(date.time))
                         }
                         show()
@@ -163,18 +164,18 @@ class EventsProgramActivity : BaseActivity() {
             // The date fields hold the short display text, so the search re-reads them and
             // converts them back into the view model's format; a cleared field sends null and so
             // drops that bound.
-            mViewModel.setDateFrom(convertDate(edit_date_from.text.toString()))
-            mViewModel.setDateTo(convertDate(edit_date_to.text?.toString()))
+            mViewModel.dateFrom = convertDate(edit_date_from.text.toString())
+            mViewModel.dateTo = convertDate(edit_date_to.text?.toString())
             mViewModel.searchEvents(edit_search.text.toString())
         }
     }
 
     private fun initAdapter() {
         fastAdapter = FastAdapter.with(fastItemAdapter)
-        fastAdapter?.withSelectable(true)
+        fastAdapter?.getSelectExtension()?.isSelectable = true
         // Tapping a row opens its events only when the program has an id; returning false leaves
         // the click to the adapter's own handling, such as selection.
-        fastAdapter?.withOnClickListener { _, adapter, _, position ->
+        fastAdapter?.onClickListener = { _, adapter, _, position ->
             val item: ProgramItem? = adapter?.getAdapterItem(position)
             item?.program?.id?.let { id ->
                 MainEventsActivity.startActivity(this, id)

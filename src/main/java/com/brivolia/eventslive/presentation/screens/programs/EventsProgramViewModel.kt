@@ -72,19 +72,19 @@ class EventsProgramViewModel @Inject constructor(val getEventsPrograms: GetEvent
 
     fun getEventsPrograms() {
         val disposable = getEventsPrograms.execute(Unit)
-            .subscribeBy(onError = {}, onSuccess = { response.postValue(Response.success(data = it)) })
+            .subscribeBy(onError = { response.postValue(Response.failure(it)) }, onSuccess = { response.postValue(Response.success(data = it)) })
         compositeDisposable.add(disposable)
     }
 
     fun searchEvents(name: String? = null) {
         // Either bound may be null when its setter was never given a date or was cleared.
-        val since = Since(from = dateFrom, to = dateTo)
+        val since = Since(geq = dateFrom, leq = dateTo)
         val filter = Like(like = name)
-        val translations = Translations(like = filter)
+        val translations = Translations(name = filter)
         val model = SearchRequest(since = since, translations = translations)
-        val params = SearchProgramEvent.Params(requestBody = model)
+        val params = SearchProgramEvent.Params(search = model)
         val disposable = searchProgramEvents.execute(params)
-            .subscribeBy(onError = {}, onSuccess = { response.postValue(Response.success(data = it)) })
+            .subscribeBy(onError = { response.postValue(Response.failure(it)) }, onSuccess = { response.postValue(Response.success(data = it)) })
         compositeDisposable.add(disposable)
     }
 

@@ -27,7 +27,7 @@ class SplashActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         // Runs after injection, since session is only set once AndroidInjection.inject has run.
-        session.setLocale(LocaleManager.systemLocale(resources).toString())
+        session.locale = LocaleManager.systemLocale(resources).toString()
         intentStart()
 
     }

@@ -1,0 +1,6 @@
+package com.brivolia.eventslive.util
+
+import android.content.SharedPreferences
+import javax.inject.Inject
+
+class DataRefreshManager @Inject constructor(val prefs: SharedPreferences)
