@@ -135,15 +135,15 @@ class EventsApiServer(port: Int = 0) {
     }
 
     private fun searchEvents(request: JsonObject): JsonElement {
-        val like = text(request, "translations", "name")
+        val like = text(request, "translations", "name", "like")
         return array(events.map(::summary).filter { event ->
             matches(event["name"], like) && inRange(event["start_at"], request)
         })
     }
 
     private fun searchActualities(event: JsonObject, request: JsonObject): JsonElement {
-        val title = text(request, "translations", "title")
-        val perex = text(request, "translations", "perex")
+        val title = text(request, "translations", "title", "like")
+        val perex = text(request, "translations", "perex", "like")
         val found = list(event, "actualities").map { it.asJsonObject }.filter {
             matches(it["title"], title) && matches(it["perex"], perex) && inRange(it["date"], request)
         }

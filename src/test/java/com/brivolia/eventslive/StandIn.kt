@@ -1,7 +1,12 @@
 package com.brivolia.eventslive
 
+import android.content.Intent
 import android.os.Looper
+import com.brivolia.eventslive.presentation.screens.main_events.MainEventsActivity
 import eventsapi.EventsApiServer
+import kotlinx.android.synthetic.main.activity_main_events.*
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,5 +30,14 @@ object StandIn {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /** The event screen of the stand-in's first event, once its days and banners are shown. */
+    fun openEvent(): MainEventsActivity {
+        // what tapping the first programme of the list starts
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainEventsActivity::class.java).putExtra("ID", 1)
+        val activity = Robolectric.buildActivity(MainEventsActivity::class.java, intent).setup().get()
+        waitUntil("the event's days and banners") { activity.tabs.tabCount == 3 && activity.sliderView.childCount == 1 }
+        return activity
     }
 }

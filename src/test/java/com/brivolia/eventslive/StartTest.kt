@@ -1,0 +1,59 @@
+package com.brivolia.eventslive
+
+import android.os.Looper
+import com.brivolia.eventslive.presentation.screens.programs.EventsProgramActivity
+import com.brivolia.eventslive.presentation.screens.splash.SplashActivity
+import com.brivolia.eventslive.util.LocaleManager
+import eventsapi.EventsApiServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        lateinit var api: EventsApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            api = StandIn.start()
+        }
+    }
+
+    @Test
+    fun splashStoresLocaleAndOpensTheProgrammeListAfterItsDelay() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val locale = LocaleManager.systemLocale(splash.resources).toString()
+        assertEquals(locale, splash.session.locale)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(EventsProgramActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun apiRequestsReachTheServerWithTheLanguageHeader() {
+        api.received.clear()
+        Robolectric.buildActivity(EventsProgramActivity::class.java).setup()
+        StandIn.waitUntil("the programme request") { api.received.isNotEmpty() }
+
+        val request = api.received.first()
+        assertEquals("/event_programs", request.path)
+        val language = LocaleManager.getLocale(RuntimeEnvironment.getApplication())
+        assertEquals(language, request.headers.getFirst("Accept-Language"))
+        assertFalse(language.isEmpty())
+    }
+}
