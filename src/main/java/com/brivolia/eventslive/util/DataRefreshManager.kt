@@ -3,4 +3,4 @@ package com.brivolia.eventslive.util
 import android.content.SharedPreferences
 import javax.inject.Inject
 
-class DataRefreshManager @Inject constructor(val prefs: SharedPreferences)
+class DataRefreshManager @Inject constructor(prefs: SharedPreferences)
