@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolia.eventslive.presentation.screens.programs.EventsProgramActivity
 import com.brivolia.eventslive.presentation.screens.splash.SplashActivity
-import eventsapi.EventsApiServer
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,22 +25,11 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
-
-    companion object {
-        private lateinit var api: EventsApiServer
-
-        // Before Robolectric creates App, whose Dagger graph reads api.url.
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            api = StandIn.start()
-            println("Events API stand-in at ${api.url}")
-        }
-    }
+class StartApp : AgainstStandIn() {
 
     @Test
     fun start() {
+        println("Events API stand-in at ${api.url}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val next = shadowOf(splash).nextStartedActivity

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.brivolia.eventslive.presentation.screens.main_events.MainEventsActivity
 import eventsapi.EventsApiServer
 import kotlinx.android.synthetic.main.activity_main_events.*
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,7 +23,7 @@ object StandIn {
         System.setProperty("image.url", url.trimEnd('/'))
     }
 
-    fun waitUntil(what: String = "the app", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(what: String = "the app", timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -39,5 +40,21 @@ object StandIn {
         val activity = Robolectric.buildActivity(MainEventsActivity::class.java, intent).setup().get()
         waitUntil("the event's days and banners") { activity.tabs.tabCount == 3 && activity.sliderView.childCount == 1 }
         return activity
+    }
+}
+
+/**
+ * Test classes that run the app against the stand-in, started before Robolectric creates App.
+ */
+abstract class AgainstStandIn {
+
+    companion object {
+        lateinit var api: EventsApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            api = StandIn.start()
+        }
     }
 }

@@ -4,12 +4,10 @@ import android.os.Looper
 import com.brivolia.eventslive.presentation.screens.programs.EventsProgramActivity
 import com.brivolia.eventslive.presentation.screens.splash.SplashActivity
 import com.brivolia.eventslive.util.LocaleManager
-import eventsapi.EventsApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    companion object {
-        lateinit var api: EventsApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            api = StandIn.start()
-        }
-    }
+class StartTest : AgainstStandIn() {
 
     @Test
     fun splashStoresLocaleAndOpensTheProgrammeListAfterItsDelay() {

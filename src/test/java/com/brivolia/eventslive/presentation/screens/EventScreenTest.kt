@@ -2,9 +2,11 @@ package com.brivolia.eventslive.presentation.screens
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.brivolia.eventslive.R
+import com.brivolia.eventslive.AgainstStandIn
 import com.brivolia.eventslive.StandIn
 import com.brivolia.eventslive.presentation.dialog.StageDialog
 import com.brivolia.eventslive.presentation.screens.detail_program.DetailProgram
@@ -16,7 +18,6 @@ import kotlinx.android.synthetic.main.dialog_stage.view.*
 import kotlinx.android.synthetic.main.fragment_program.view.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class EventScreenTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            StandIn.start()
-        }
-    }
+class EventScreenTest : AgainstStandIn() {
 
     private fun page(activity: MainEventsActivity, position: Int) =
         activity.adapter!!.instantiateItem(activity.viewpager, position) as ProgramFragment
@@ -62,16 +55,19 @@ class EventScreenTest {
         assertEquals(3, rows.childCount)
         assertTrue((0..2).all { rows.getChildAt(it).findViewById<CheckBox>(R.id.md_control).isChecked })
 
+        rows.getChildAt(0).performClick() // Main Stage off
         rows.getChildAt(1).performClick() // Forest Stage off
         dialog.view!!.confirm_button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(setOf("Main Stage", "Tent Stage"), stagesShown(activity))
+        assertEquals(setOf("Tent Stage"), stagesShown(activity))
+        // Sunday has nothing on the Tent Stage
+        assertEquals(View.VISIBLE, page(activity, 2).view!!.information.visibility)
 
         val again = openStageDialog(activity)
         (0..2).forEach { again.view!!.stage_list.getChildAt(it).performClick() }
         again.view!!.confirm_button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(setOf("Main Stage", "Tent Stage"), stagesShown(activity))
+        assertEquals(setOf("Tent Stage"), stagesShown(activity))
     }
 
     private fun openStageDialog(activity: MainEventsActivity): StageDialog {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivolia.eventslive.R
+import com.brivolia.eventslive.AgainstStandIn
 import com.brivolia.eventslive.StandIn
 import com.brivolia.eventslive.presentation.screens.guide.GuideActivity
 import com.brivolia.eventslive.presentation.screens.guide_detail.GuideDetailActivity
@@ -14,7 +15,6 @@ import kotlinx.android.synthetic.main.activity_guide_detail.*
 import kotlinx.android.synthetic.main.activity_main_events.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class GuideAndHelpTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            StandIn.start()
-        }
-    }
+class GuideAndHelpTest : AgainstStandIn() {
 
     @Test
     fun guideOpensAPageItsChildAndTheChildsContent() {

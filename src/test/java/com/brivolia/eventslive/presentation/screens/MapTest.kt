@@ -2,6 +2,7 @@ package com.brivolia.eventslive.presentation.screens
 
 import com.brivolia.eventslive.App
 import com.brivolia.eventslive.R
+import com.brivolia.eventslive.AgainstStandIn
 import com.brivolia.eventslive.StandIn
 import com.brivolia.eventslive.presentation.modelview.Response
 import com.brivolia.eventslive.presentation.screens.map.MapActivity
@@ -12,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,15 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
-class MapTest {
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            StandIn.start()
-        }
-    }
+class MapTest : AgainstStandIn() {
 
     @Test
     fun mapOpensLoadsLocationsAndMapAndFlipsItsFilterButtons() {

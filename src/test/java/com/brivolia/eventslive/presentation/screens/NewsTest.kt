@@ -3,17 +3,16 @@ package com.brivolia.eventslive.presentation.screens
 import android.os.Looper
 import android.widget.TextView
 import com.brivolia.eventslive.R
+import com.brivolia.eventslive.AgainstStandIn
 import com.brivolia.eventslive.StandIn
 import com.brivolia.eventslive.presentation.screens.actualities.ActualitiesActivity
 import com.brivolia.eventslive.presentation.screens.detail_actuality.ActualityDetailActivity
 import com.google.gson.JsonParser
-import eventsapi.EventsApiServer
 import kotlinx.android.synthetic.main.activity_actualities.*
 import kotlinx.android.synthetic.main.activity_actuality_detail.*
 import kotlinx.android.synthetic.main.activity_main_events.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,17 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class NewsTest {
-
-    companion object {
-        lateinit var api: EventsApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            api = StandIn.start()
-        }
-    }
+class NewsTest : AgainstStandIn() {
 
     private fun openNews(): ActualitiesActivity {
         val event = StandIn.openEvent()

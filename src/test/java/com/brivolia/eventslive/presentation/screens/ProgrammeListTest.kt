@@ -7,17 +7,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brivolia.eventslive.R
+import com.brivolia.eventslive.AgainstStandIn
 import com.brivolia.eventslive.StandIn
 import com.brivolia.eventslive.presentation.screens.main_events.MainEventsActivity
 import com.brivolia.eventslive.presentation.screens.programs.EventsProgramActivity
 import com.brivolia.eventslive.util.dateToString
 import com.google.gson.JsonParser
-import eventsapi.EventsApiServer
 import kotlinx.android.synthetic.main.activity_events_program.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,17 +28,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class ProgrammeListTest {
+class ProgrammeListTest : AgainstStandIn() {
 
     companion object {
-        lateinit var api: EventsApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            api = StandIn.start()
-        }
-
         fun rows(list: RecyclerView): List<String> = (0 until list.childCount).map { i ->
             val row = list.getChildAt(i)
             row.findViewById<TextView>(R.id.eventTitle).text.toString() + " | " +

@@ -5,6 +5,8 @@ import com.brivolia.eventslive.R
 import com.brivolia.eventslive.StandIn
 import com.brivolia.eventslive.presentation.screens.actualities.ActualitiesActivity
 import com.brivolia.eventslive.presentation.screens.guide.GuideActivity
+import com.brivolia.eventslive.presentation.screens.main_events.MainEventsActivity
+import com.brivolia.eventslive.presentation.screens.map.MapActivity
 import com.brivolia.eventslive.presentation.screens.programs.EventsProgramActivity
 import kotlinx.android.synthetic.main.activity_actualities.*
 import org.junit.Assert.assertEquals
@@ -49,6 +51,20 @@ class ServerDownTest {
         StandIn.waitUntil("the failure toast") { ShadowToast.shownToastCount() == 2 }
         assertEquals(connectionError, ShadowToast.getTextOfLatestToast())
         assertFalse(activity.refresh_layout.isRefreshing)
+    }
+
+    @Test
+    fun eventScreenShowsItsErrorToast() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainEventsActivity::class.java).putExtra("ID", 1)
+        Robolectric.buildActivity(MainEventsActivity::class.java, intent).setup()
+        StandIn.waitUntil("the failure toast") { ShadowToast.getTextOfLatestToast()?.startsWith("Nastala chyba") == true }
+    }
+
+    @Test
+    fun mapShowsTheConnectionErrorToast() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MapActivity::class.java).putExtra("ID", 1)
+        Robolectric.buildActivity(MapActivity::class.java, intent).setup()
+        StandIn.waitUntil("the failure toast") { ShadowToast.getTextOfLatestToast() == connectionError }
     }
 
     @Test

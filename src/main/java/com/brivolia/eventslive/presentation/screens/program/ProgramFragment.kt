@@ -70,12 +70,12 @@ class ProgramFragment : Fragment(), Refreshable {
         fastAdapter = FastAdapter.with(fastItemAdapter)
         fastAdapter?.getSelectExtension()?.isSelectable = true
         fastAdapter?.onClickListener = { _, _, item, _ ->
-                val intent = Intent(activity, DetailProgram::class.java).apply {
-                    putExtra("day", item?.dayRecord)
-                    putExtra("lang", lang)
-                }
-                startActivity(intent)
-                false
+            val intent = Intent(activity, DetailProgram::class.java).apply {
+                putExtra("day", item?.dayRecord)
+                putExtra("lang", lang)
+            }
+            startActivity(intent)
+            false
         }
     }
 
