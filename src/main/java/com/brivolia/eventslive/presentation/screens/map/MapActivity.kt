@@ -240,7 +240,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
 
 
     /**
-     * A null location is ignored, and the last non-null position stays in latLng.
+     * The last reported position stays in latLng.
      */
     override fun onLocationChanged(location: Location) {
 
