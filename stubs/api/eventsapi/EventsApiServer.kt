@@ -1,8 +1,9 @@
 // Stand-in for the events API server (App.PRODUCTION_URL), which can't be had here: a small HTTP
 // server on 127.0.0.1 answering the app's Retrofit calls from the data file events.json beside it.
 // Every answer is computed from that data and the request: an event's own data, 404 for an unknown
-// event or map, both searches filtering by text and date range. It is not app code: it runs on the
-// test classpath, for the tests and the README's start command.
+// event or map, both searches filtering by text and date range, and each picture path the data names
+// answered with a small PNG of one solid colour computed from the path. It is not app code: it runs
+// on the test classpath, for the tests and the README's start command.
 package eventsapi
 
 import com.google.gson.Gson
@@ -13,6 +14,9 @@ import com.google.gson.JsonObject
 import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.LocalDate
@@ -21,6 +25,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 
 class EventsApiServer(port: Int = 0) {
 
@@ -31,6 +36,13 @@ class EventsApiServer(port: Int = 0) {
 
     private val gson = Gson()
     private val events: List<JsonObject> = load()
+
+    // The picture paths the data names: event logos, programme, banner and news images.
+    private val pictures: Set<String> = events.flatMap { event ->
+        listOf(event["logo"]) +
+            list(event, "days").flatMap { day -> day.asJsonObject["programs"].asJsonArray.map { it.asJsonObject["image"] } } +
+            listOf("banners", "actualities").flatMap { key -> list(event, key).map { it.asJsonObject["image"] } }
+    }.filter { it != null && !it.isJsonNull }.map { it.asString }.toSet()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     val url: String
@@ -49,15 +61,28 @@ class EventsApiServer(port: Int = 0) {
         val path = exchange.requestURI.path
         val body = exchange.requestBody.reader().readText()
         received.add(Received(method, path, exchange.requestHeaders, body))
+        if (method == "GET" && path in pictures) return send(exchange, 200, "image/png", picture(path))
         val answer = try {
             route(method, path.trim('/').split('/'), body)
         } catch (e: RuntimeException) {
             null
         }
         val bytes = (answer ?: JsonObject().apply { addProperty("error", "not found") }).toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(if (answer == null) 404 else 200, bytes.size.toLong())
+        send(exchange, if (answer == null) 404 else 200, "application/json; charset=utf-8", bytes)
+    }
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    // 64 x 64 pixels of one colour, its hue taken from the path, so that two pictures differ.
+    private fun picture(path: String): ByteArray {
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        val rgb = Color.HSBtoRGB((path.hashCode() and 0xFFFF) / 65536f, 0.7f, 0.85f)
+        for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, rgb)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun route(method: String, path: List<String>, body: String): JsonElement? {
@@ -152,7 +177,8 @@ class EventsApiServer(port: Int = 0) {
         return array(sorted.map { actuality ->
             JsonObject().apply {
                 listOf("id", "date", "title", "perex", "link").forEach { add(it, actuality[it]) }
-                add("image", image(actuality["image"]))
+                // a news item's image is always an object; only its url may be null
+                add("image", JsonObject().apply { add("url", actuality["image"]) })
             }
         })
     }

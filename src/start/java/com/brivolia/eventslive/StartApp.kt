@@ -5,10 +5,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brivolia.eventslive.presentation.adapters.ProgramItem
 import com.brivolia.eventslive.presentation.screens.programs.EventsProgramActivity
 import com.brivolia.eventslive.presentation.screens.splash.SplashActivity
+import com.mikepenz.fastadapter.FastAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +23,8 @@ import java.time.Duration
 
 /**
  * The README's start command: runs the app in its host (Robolectric) against the events API
- * stand-in, lets the splash hand over, then saves target/start-screen.png and prints the texts
- * on screen. A launcher, not a test: the default test run leaves it out.
+ * stand-in, lets the splash hand over, waits for the list's logos, then saves
+ * target/start-screen.png and prints the texts on screen. A launcher, not a test: the default test run leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +37,15 @@ class StartApp : AgainstStandIn() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val next = shadowOf(splash).nextStartedActivity
         val activity = Robolectric.buildActivity(EventsProgramActivity::class.java, next).setup().get()
-        StandIn.waitUntil("the programme list") { (activity.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount ?: 0) > 0 }
+        val list = activity.findViewById<RecyclerView>(R.id.rv)
+        StandIn.waitUntil("the programme list") { (list.adapter?.itemCount ?: 0) > 0 }
+        // the saved screen shows each logo the server sends
+        StandIn.waitUntil("the programme logos") {
+            (0 until list.childCount).map { list.getChildAt(it) }.all { row ->
+                val program = ((list.adapter as FastAdapter<*>).getItem(list.getChildAdapterPosition(row)) as ProgramItem).program
+                program.mobile_logo?.url == null || row.findViewById<ImageView>(R.id.mainImage).drawable != null
+            }
+        }
 
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -1,8 +1,10 @@
 package com.brivolia.eventslive.presentation.screens
 
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -51,6 +53,10 @@ class ProgrammeListTest : AgainstStandIn() {
         assertEquals("Jazz in the Park | 14.06.2024 - 16.06.2024", rows[1])
         assertEquals("Winter Lights Market | 01.12.2024 - 23.12.2024", rows[2])
         assertEquals(View.GONE, activity.shimmer_recycler_view.visibility)
+        // a programme's logo shows the picture the server sent; one without a logo loads none
+        val logo = activity.rv.getChildAt(1).findViewById<ImageView>(R.id.mainImage)
+        StandIn.waitUntil("the logo") { logo.drawable is BitmapDrawable }
+        assertNull(activity.rv.getChildAt(2).findViewById<ImageView>(R.id.mainImage).drawable)
 
         activity.rv.getChildAt(1).performClick()
         val next = shadowOf(activity).nextStartedActivity
