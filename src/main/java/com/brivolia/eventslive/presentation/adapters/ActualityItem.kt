@@ -17,8 +17,7 @@ import com.mikepenz.fastadapter.items.AbstractItem
 import java.text.SimpleDateFormat
 
 /**
- * Suppresses warnings from nullable values passed into Java APIs, such as a possibly null date
- * given to format.
+ * Suppresses warnings from nullable values passed into Java APIs.
  */
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
 class ActualityItem(var item: Actuality) : AbstractItem<ActualityItem.ViewHolder>() {
@@ -37,15 +36,13 @@ class ActualityItem(var item: Actuality) : AbstractItem<ActualityItem.ViewHolder
     override fun bindView(holder: ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
-        // When date is null, date stays null, and SimpleDateFormat.format then throws instead of
-        // showing an empty label.
+        // A missing or unreadable date leaves the label empty.
         val date = item.date?.parseToDate()
         // The pattern uses the default locale and time zone, e.g. "05.03.2021 18:30".
-        val format = SimpleDateFormat("dd.MM.yyyy HH:mm").format(date)
+        val format = date?.let { SimpleDateFormat("dd.MM.yyyy HH:mm").format(it) }
         holder.title.text = format
         holder.prerex.text = item.title
-        // When there is no url, no load starts, so a recycled holder may keep the image from an
-        // earlier item.
+        // When there is no url, the image a recycled holder showed for an earlier item is cleared.
         item.image.url?.let { url ->
             Glide.with(holder.itemView)
                 .setDefaultRequestOptions(RequestOptions()
@@ -53,7 +50,7 @@ class ActualityItem(var item: Actuality) : AbstractItem<ActualityItem.ViewHolder
                     .error(R.drawable.item_placeholder))
                 .load(App.Config.IMAGE_URL + url)
                 .into(holder.imageView)
-        }
+        } ?: Glide.with(holder.itemView).clear(holder.imageView)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -35,7 +35,7 @@ class DayItem(val dayRecord: Program, val lang: String?, val context: Context?) 
     override fun getViewHolder(v: View): ViewHolder = ViewHolder(v)
 
     /**
-     * Sets the holder back to defaults so a recycled view does not show flags, icons or
+     * Sets the holder back to defaults so a recycled view does not show flags, icons, image or
      * strike-through from the item it held before.
      */
     override fun unbindView(holder: ViewHolder) {
@@ -48,6 +48,7 @@ class DayItem(val dayRecord: Program, val lang: String?, val context: Context?) 
         // A null context throws here through !!, so this item needs a non-null context.
         holder.eventImage.borderColor = context?.resources?.getColor(R.color.blueDark)!!
         holder.txtPerex.showStrikeThrough(false)
+        Glide.with(holder.itemView).clear(holder.eventImage)
     }
 
     /**
@@ -74,8 +75,7 @@ class DayItem(val dayRecord: Program, val lang: String?, val context: Context?) 
         // Both branches pick the same field, so lang does not change the text shown.
         holder.txtPerex.text = if (lang == LocaleManager.LANGUAGE_CZECH) dayRecord.name else dayRecord.name
 
-        // When either image or url is null, no load starts, so the view keeps whatever image it
-        // showed before.
+        // When either image or url is null, no load starts; unbindView has cleared the image.
         dayRecord.image?.url?.let { url ->
             Glide.with(holder.itemView)
                 .setDefaultRequestOptions(RequestOptions()

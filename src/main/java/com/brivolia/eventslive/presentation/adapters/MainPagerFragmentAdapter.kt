@@ -47,13 +47,11 @@ class MainPagerFragmentAdapter(
     }
 
     /**
-     * Each live page receives the current filter in place; the default result keeps existing
-     * fragments rather than recreating them.
+     * Each live page receives the current filter in place, none when it was cleared; the default
+     * result keeps existing fragments rather than recreating them.
      */
     override fun getItemPosition(obj: Any): Int {
-        if (this.filterStages != null) {
-            (obj as ProgramFragment).refresh(filterStages!!)
-        }
+        (obj as ProgramFragment).refresh(filterStages)
         return super.getItemPosition(obj)
     }
 }

@@ -60,6 +60,8 @@ import com.brivolia.eventslive.presentation.screens.programs.EventsProgramViewMo
 import com.brivolia.eventslive.presentation.screens.programs.EventsProgramViewModel_Factory;
 import com.brivolia.eventslive.presentation.screens.splash.SplashActivity;
 import com.brivolia.eventslive.presentation.screens.splash.SplashActivity_MembersInjector;
+import com.brivolia.eventslive.presentation.screens.splash.SplashViewModel;
+import com.brivolia.eventslive.presentation.screens.splash.SplashViewModel_Factory;
 import com.brivolia.eventslive.util.HeadersInterceptor;
 
 import dagger.android.AndroidInjector;
@@ -442,11 +444,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.guideRepositoryProvider = GuideRepository_Factory.create(provideGuideServiceProvider);
     this.getGuideByIDProvider = GetGuideByID_Factory.create(guideRepositoryProvider);
     this.guideViewModelProvider = GuideViewModel_Factory.create(getGuideByIDProvider);
-    // Only these five ViewModel classes are bound. The class key must match the class the activity
+    // Only these six ViewModel classes are bound. The class key must match the class the activity
     // asks for. MainViewModel is built from program-day and banner use cases, and
     // ActualitiesViewModel also takes a Session.
     this.mapOfClassOfAndProviderOfViewModelProvider =
-        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(5)
+        MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(6)
+            .put(SplashViewModel.class, (Provider) SplashViewModel_Factory.create())
             .put(MainViewModel.class, (Provider) mainViewModelProvider)
             .put(EventsProgramViewModel.class, (Provider) eventsProgramViewModelProvider)
             .put(ActualitiesViewModel.class, (Provider) actualitiesViewModelProvider)

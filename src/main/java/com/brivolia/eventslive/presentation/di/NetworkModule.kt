@@ -7,6 +7,7 @@ import android.preference.PreferenceManager
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.brivolia.eventslive.BuildConfig
 import com.brivolia.eventslive.util.HeadersInterceptor
 
 import dagger.Module
@@ -58,13 +59,14 @@ class NetworkModule(var url: String) {
     @Provides
     fun provideOkHttpClient(cache: Cache, headersInterceptor: HeadersInterceptor): OkHttpClient {
         val logging = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, including headers added by the
-        // interceptor that runs before it.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // Debug builds log full request and response bodies, including headers added by the
+        // interceptor that runs before it; release builds log nothing.
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
         // Application interceptors run in the order they are added, so headers are set before
         // logging sees the request.
         return OkHttpClient.Builder()
+            .cache(cache)
             .addInterceptor(headersInterceptor)
             .addInterceptor(logging)
             .build()

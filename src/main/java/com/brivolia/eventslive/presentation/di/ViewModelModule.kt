@@ -22,14 +22,10 @@ import dagger.multibindings.IntoMap
 @Module
 abstract class ViewModelModule {
 
-    /**
-     * Unlike the other entries, this one returns SplashViewModel rather than ViewModel, so it
-     * contributes to a map of a different value type.
-     */
     @Binds
     @IntoMap
     @ViewModelKey(SplashViewModel::class)
-    abstract fun bindSplashModel(mainViewModel: SplashViewModel): SplashViewModel
+    abstract fun bindSplashModel(mainViewModel: SplashViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -48,7 +48,7 @@ class EventScreenTest : AgainstStandIn() {
     }
 
     @Test
-    fun stageFilterKeepsTheCheckedStagesInEveryDayAndIgnoresAnEmptyChoice() {
+    fun stageFilterKeepsTheCheckedStagesInEveryDayIgnoresAnEmptyChoiceAndClears() {
         val activity = StandIn.openEvent()
         val dialog = openStageDialog(activity)
         val rows = dialog.view!!.stage_list
@@ -68,6 +68,13 @@ class EventScreenTest : AgainstStandIn() {
         again.view!!.confirm_button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(setOf("Tent Stage"), stagesShown(activity))
+
+        val everyStage = setOf("Main Stage", "Forest Stage", "Tent Stage")
+        activity.adapter!!.refreshNotify()
+        assertEquals(everyStage, stagesShown(activity))
+        assertEquals(View.GONE, page(activity, 2).view!!.information.visibility)
+        activity.adapter!!.refreshNotify(ArrayList())
+        assertEquals(everyStage, stagesShown(activity))
     }
 
     private fun openStageDialog(activity: MainEventsActivity): StageDialog {

@@ -5,6 +5,9 @@ import android.widget.TextView
 import com.brivolia.eventslive.R
 import com.brivolia.eventslive.AgainstStandIn
 import com.brivolia.eventslive.StandIn
+import com.brivolia.eventslive.data.model.Actuality
+import com.brivolia.eventslive.data.model.ImageType
+import com.brivolia.eventslive.presentation.adapters.ActualityItem
 import com.brivolia.eventslive.presentation.screens.actualities.ActualitiesActivity
 import com.brivolia.eventslive.presentation.screens.detail_actuality.ActualityDetailActivity
 import com.google.gson.JsonParser
@@ -57,6 +60,15 @@ class NewsTest : AgainstStandIn() {
         assertEquals("Storms are expected in the evening; the Forest Stage may close.", detail.detail_perex.text)
         detail.detail_link.performClick()
         assertEquals("https://news.example/weather", shadowOf(detail).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aRowWithoutADateShowsNoDate() {
+        val activity = openNews()
+        val holder = ActualityItem.ViewHolder(activity.rv.getChildAt(1))
+        ActualityItem(Actuality(99, null, ImageType(null), null, null, "Undated")).bindView(holder, emptyList())
+        assertEquals("", holder.title.text.toString())
+        assertEquals("Undated", holder.prerex.text.toString())
     }
 
     @Test

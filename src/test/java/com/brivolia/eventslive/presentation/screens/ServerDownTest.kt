@@ -9,6 +9,7 @@ import com.brivolia.eventslive.presentation.screens.main_events.MainEventsActivi
 import com.brivolia.eventslive.presentation.screens.map.MapActivity
 import com.brivolia.eventslive.presentation.screens.programs.EventsProgramActivity
 import kotlinx.android.synthetic.main.activity_actualities.*
+import kotlinx.android.synthetic.main.activity_events_program.searchButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -38,9 +39,12 @@ class ServerDownTest {
     private val connectionError = RuntimeEnvironment.getApplication().getString(R.string.connection_error)
 
     @Test
-    fun programmeListShowsTheConnectionErrorToast() {
-        Robolectric.buildActivity(EventsProgramActivity::class.java).setup()
+    fun programmeListAndItsSearchShowTheConnectionErrorToast() {
+        val activity = Robolectric.buildActivity(EventsProgramActivity::class.java).setup().get()
         StandIn.waitUntil("the failure toast") { ShadowToast.getTextOfLatestToast() == connectionError }
+        activity.searchButton.performClick()
+        StandIn.waitUntil("the search's failure toast") { ShadowToast.shownToastCount() == 2 }
+        assertEquals(connectionError, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -120,9 +120,8 @@ class MainEventsActivity : AppCompatActivity(), BaseSliderView.OnSliderClickList
             val tag = "android:switcher:" + viewpager.id + ":" + position
             val fragmentToRemove = supportFragmentManager.findFragmentByTag(tag)
             if (fragmentToRemove != null) { // fragment is found in support fragment manager so we can remove that fragment
-                // The transaction is begun but never committed, so the removal is only queued on
-                // an uncommitted transaction.
-                supportFragmentManager.beginTransaction().remove(fragmentToRemove)
+                // Committed at once, so the new adapter below no longer finds it.
+                supportFragmentManager.beginTransaction().remove(fragmentToRemove).commitNow()
             }
             if (position == totalPageCnt) break
         }

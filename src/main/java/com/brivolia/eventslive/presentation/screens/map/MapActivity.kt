@@ -154,7 +154,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
         setupBundle()
 
         // A response that arrives before onMapReady adds no markers and moves no camera, because
-        // every map call goes through a null-safe mGoogleMap.
+        // every map call goes through a null-safe mGoogleMap; onMapReady hands it on again.
         mViewModel.responseLocations.observe(this, {
             observerResponse(it)
         })
@@ -190,6 +190,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
         // All map setup hangs off this call. Nothing is styled or positioned until the map exists.
         if (mGoogleMap != null) {
             handleMap()
+            (mViewModel.responseLocations.value as? Response.Success)?.let { observerResponse(it) }
+            (mViewModel.responseMapsInformation.value as? Response.Success)?.let { observerMapInformationResponse(it) }
         }
     }
 
@@ -299,8 +301,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
 
-            // When a rationale should be shown, only the toast appears and no permission request
-            // is made on this call.
+            // When a rationale should be shown, the toast explains it before the permission is
+            // requested again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -311,13 +313,12 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
                     "Aplikace pot\u0159ebuje p\u0159\u00edstup k lokac\u00edm.",
                     Toast.LENGTH_SHORT
                 ).show()
-            } else {
-                ActivityCompat.requestPermissions(
-                    this,
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                    REQUEST_GPS_PERMISSION
-                )
             }
+            ActivityCompat.requestPermissions(
+                this,
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                REQUEST_GPS_PERMISSION
+            )
         } else {
             mGoogleMap?.isMyLocationEnabled = true
         }

@@ -121,8 +121,9 @@ class ProgramFragment : Fragment(), Refreshable {
 
     override fun refresh(stages: ArrayList<LocationPoint>?) {
         makeNoContentGone()
+        // No stages, as after clearing the filter, shows every program, as the first load does.
         val list = day?.programs?.filter { record ->
-            stages?.contains(record?.locationPoint)!!
+            stages.isNullOrEmpty() || stages.contains(record?.locationPoint)
         }
         fastItemAdapter.clear()
         val programs = mutableListOf<DayItem>()

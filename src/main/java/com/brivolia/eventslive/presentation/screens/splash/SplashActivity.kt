@@ -18,6 +18,8 @@ class SplashActivity: BaseActivity() {
     @Inject lateinit var modelViewFactory: ViewModelProvider.Factory
     @Inject lateinit var session: Session
 
+    private val handler = Handler()
+
     val mViewModel by lazy { ViewModelProviders.of(this, modelViewFactory)[SplashViewModel::class.java] }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,12 +36,17 @@ class SplashActivity: BaseActivity() {
 
     private fun intentStart() {
         // The 500 ms delay keeps the splash visible; finish removes it from the back stack so Back
-        // does not return here.
-        Handler().postDelayed({
+        // does not return here. onDestroy cancels it when the splash goes first.
+        handler.postDelayed({
             startActivity(Intent(this@SplashActivity,
                 EventsProgramActivity::class.java))
             finish()
         }, 500)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
