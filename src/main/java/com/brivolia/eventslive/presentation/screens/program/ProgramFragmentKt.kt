@@ -1,1 +1,0 @@
-package com.brivolia.eventslive.presentation.screens.program
