@@ -51,8 +51,8 @@ class NetworkModule(var url: String) {
 
     @Singleton
     @Provides
-    fun provideHeadersInterceptor(prefs: Application): HeadersInterceptor {
-        return HeadersInterceptor(prefs)
+    fun provideHeadersInterceptor(application: Application): HeadersInterceptor {
+        return HeadersInterceptor(application)
     }
 
     @Singleton

@@ -15,36 +15,33 @@ import javax.inject.Provider;
 public final class NetworkModule_ProvideHeadersInterceptorFactory implements Factory<HeadersInterceptor> {
   private final NetworkModule module;
 
-  /**
-   * Despite its name, this provider supplies the Application, not preferences.
-   */
-  private final Provider<Application> prefsProvider;
+  private final Provider<Application> applicationProvider;
 
   public NetworkModule_ProvideHeadersInterceptorFactory(NetworkModule module,
-      Provider<Application> prefsProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
-    this.prefsProvider = prefsProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   @Override
   public HeadersInterceptor get() {
-    return provideInstance(module, prefsProvider);
+    return provideInstance(module, applicationProvider);
   }
 
   public static HeadersInterceptor provideInstance(NetworkModule module,
-      Provider<Application> prefsProvider) {
-    return proxyProvideHeadersInterceptor(module, prefsProvider.get());
+      Provider<Application> applicationProvider) {
+    return proxyProvideHeadersInterceptor(module, applicationProvider.get());
   }
 
   public static NetworkModule_ProvideHeadersInterceptorFactory create(NetworkModule module,
-      Provider<Application> prefsProvider) {
-    return new NetworkModule_ProvideHeadersInterceptorFactory(module, prefsProvider);
+      Provider<Application> applicationProvider) {
+    return new NetworkModule_ProvideHeadersInterceptorFactory(module, applicationProvider);
   }
 
   public static HeadersInterceptor proxyProvideHeadersInterceptor(NetworkModule instance,
-      Application context) {
+      Application application) {
     // Throws NullPointerException if the module method returns null, because the binding is not
     // marked @Nullable.
-    return Preconditions.checkNotNull(instance.provideHeadersInterceptor(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHeadersInterceptor(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
