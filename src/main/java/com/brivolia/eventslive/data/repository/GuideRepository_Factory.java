@@ -10,30 +10,30 @@ import javax.inject.Provider;
  * Defers resolving GuideService until a repository is requested through get().
  */
 public final class GuideRepository_Factory implements Factory<GuideRepository> {
-  private final Provider<GuideService> GuideServiceProvider;
+  private final Provider<GuideService> guideServiceProvider;
 
-  public GuideRepository_Factory(Provider<GuideService> GuideServiceProvider) {
-    this.GuideServiceProvider = GuideServiceProvider;
+  public GuideRepository_Factory(Provider<GuideService> guideServiceProvider) {
+    this.guideServiceProvider = guideServiceProvider;
   }
 
   @Override
   public GuideRepository get() {
-    return provideInstance(GuideServiceProvider);
+    return provideInstance(guideServiceProvider);
   }
 
-  public static GuideRepository provideInstance(Provider<GuideService> GuideServiceProvider) {
+  public static GuideRepository provideInstance(Provider<GuideService> guideServiceProvider) {
     // Builds a new GuideRepository on each call; any reuse comes from scoping elsewhere.
-    return new GuideRepository(GuideServiceProvider.get());
+    return new GuideRepository(guideServiceProvider.get());
   }
 
-  public static GuideRepository_Factory create(Provider<GuideService> GuideServiceProvider) {
-    return new GuideRepository_Factory(GuideServiceProvider);
+  public static GuideRepository_Factory create(Provider<GuideService> guideServiceProvider) {
+    return new GuideRepository_Factory(guideServiceProvider);
   }
 
   /**
    * Direct construction for callers that already hold a GuideService.
    */
-  public static GuideRepository newGuideRepository(GuideService GuideService) {
-    return new GuideRepository(GuideService);
+  public static GuideRepository newGuideRepository(GuideService guideService) {
+    return new GuideRepository(guideService);
   }
 }

@@ -25,7 +25,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(SplashViewModel::class)
-    abstract fun bindSplashModel(mainViewModel: SplashViewModel): ViewModel
+    abstract fun bindSplashModel(splashViewModel: SplashViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -45,7 +45,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(GuideViewModel::class)
-    abstract fun bindGuideViewModel(mapsViewModel: GuideViewModel): ViewModel
+    abstract fun bindGuideViewModel(guideViewModel: GuideViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class ActualitiesViewModel @Inject constructor(
     val session: Session,
-    val getActualitiesByID: GetActualitiesByID,
+    val actualitiesByID: GetActualitiesByID,
     val searchActualities: SearchActualities
 ) : BaseViewModel() {
 
@@ -36,7 +36,7 @@ class ActualitiesViewModel @Inject constructor(
 
     fun getActualitiesByID(eventId: Int) {
         responseActualities.value = Response.Loading
-        val disposable = getActualitiesByID.execute(GetActualitiesByID.Params(eventId))
+        val disposable = actualitiesByID.execute(GetActualitiesByID.Params(eventId))
             .subscribeBy(
                 onError = { responseActualities.postValue(Response.failure(it)) },
                 onSuccess = { responseActualities.postValue(Response.success(data = it)) })

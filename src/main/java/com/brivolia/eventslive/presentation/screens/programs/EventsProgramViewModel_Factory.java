@@ -46,7 +46,7 @@ public final class EventsProgramViewModel_Factory implements Factory<EventsProgr
   /**
    * Builds the view model from ready instances without going through providers.
    */
-  public static EventsProgramViewModel newEventsProgramViewModel(GetEventsPrograms getEventsPrograms, SearchProgramEvent searchProgramEvent) {
-    return new EventsProgramViewModel(getEventsPrograms, searchProgramEvent);
+  public static EventsProgramViewModel newEventsProgramViewModel(GetEventsPrograms getEventsPrograms, SearchProgramEvent searchProgramEvents) {
+    return new EventsProgramViewModel(getEventsPrograms, searchProgramEvents);
   }
 }
