@@ -66,8 +66,7 @@ class LocaleManager {
             config.setLayoutDirection(locale)
             // Returns a new Context; callers must use it, since the original context's resources
             // are left unchanged.
-            val ctx = context.createConfigurationContext(config)
-            return ctx
+            return context.createConfigurationContext(config)
         }
 
         private fun updateResourceLegacy(context: Context, language: String): Context {
@@ -92,7 +91,7 @@ class LocaleManager {
 
         fun systemLocale(res: Resources): Locale {
             val config = res.configuration
-            return if (Build.VERSION.SDK_INT >= 24) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 config.locales[0]
             } else {
                 config.locale

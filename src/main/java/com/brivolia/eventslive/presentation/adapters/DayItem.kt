@@ -57,8 +57,7 @@ class DayItem(val dayRecord: Program, val lang: String?, val context: Context?) 
      */
     fun reformateDate(date: String) : String {
         val outputdate = date.parseToDate()
-        val timeInDigits = SimpleDateFormat("HH:mm").format(outputdate)
-        return  timeInDigits
+        return SimpleDateFormat("HH:mm").format(outputdate)
     }
 
     /**

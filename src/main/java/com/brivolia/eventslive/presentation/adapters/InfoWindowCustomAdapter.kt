@@ -35,7 +35,7 @@ class InfoWindowCustomAdapter(val list: List<CustomMarkerType>, val context: Con
     private fun render(marker: Marker?, view: View) {
         // Marker ids have the form "m<index>"; the index selects the entry in list
         val id = marker?.id?.removePrefix("m")?.toInt()
-        val title = view.findViewById<View>(R.id.event_title) as TextView
+        val title = view.findViewById<TextView>(R.id.event_title)
         title.text = marker?.title
 
         // Entries with a urlType are styled as links, blue and underlined; others get black text

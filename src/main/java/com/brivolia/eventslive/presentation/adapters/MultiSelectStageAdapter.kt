@@ -58,17 +58,15 @@ class MultiSelectStageAdapter(var locations: ArrayList<LocationPoint>?) : Recycl
         val loc = locations?.get(position)
         holder.nameStage.text = loc?.name
 
-        val location = loc
-
         holder.checkBox.setOnClickListener{
 
-            saveCurrentCheckedItem(holder, position, location)
+            saveCurrentCheckedItem(holder, position, loc)
 
         }
 
         holder.itemView.setOnClickListener {
 
-            saveCurrentCheckedItem(holder, position, location)
+            saveCurrentCheckedItem(holder, position, loc)
 
         }
     }

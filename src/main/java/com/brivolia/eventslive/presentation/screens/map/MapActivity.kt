@@ -14,7 +14,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
@@ -81,7 +80,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback, LocationListener {
         mapFragment!!.getMapAsync(this)
 
         //  Add custom toolbar
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
 
         //  Set toolbar title

@@ -104,8 +104,7 @@ class EventsProgramActivity : BaseActivity() {
     }
 
     private fun setupUI() {
-        val mToolbar = findViewById<View>(R.id.toolbar) as Toolbar
-        setSupportActionBar(mToolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.title = resources.getString(R.string.events_program_title)
         edit_search.setupClearButtonWithAction()
         edit_date_from.setupClearButtonWithAction()
