@@ -97,7 +97,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private Provider<Retrofit> profideRetrofitProvider;
+  private Provider<Retrofit> provideRetrofitProvider;
 
   private Provider<ProgramService> provideProgramServiceProvider;
 
@@ -377,20 +377,20 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.networkModule, provideOkHttpCacheProvider, provideHeadersInterceptorProvider));
     // One Retrofit instance combines the shared Gson and OkHttpClient. Every service provider
     // below is created from it, so they all share the same client, cache and headers.
-    this.profideRetrofitProvider =
+    this.provideRetrofitProvider =
         DoubleCheck.provider(
-            NetworkModule_ProfideRetrofitFactory.create(
+            NetworkModule_ProvideRetrofitFactory.create(
                 builder.networkModule, provideGsonProvider, provideOkHttpClientProvider));
     // Each service is scoped, so repeated repository construction reuses one service object per
     // interface.
     this.provideProgramServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideProgramServiceFactory.create(
-                builder.serviceModule, profideRetrofitProvider));
+                builder.serviceModule, provideRetrofitProvider));
     this.provideLocationServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideLocationServiceFactory.create(
-                builder.serviceModule, profideRetrofitProvider));
+                builder.serviceModule, provideRetrofitProvider));
     // This repository is unscoped. Every use case that draws from it gets its own
     // ProgramRepository, each built with a new Session and the shared program and location
     // services.
@@ -405,7 +405,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBannerServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideBannerServiceFactory.create(
-                builder.serviceModule, profideRetrofitProvider));
+                builder.serviceModule, provideRetrofitProvider));
     this.bannersRepositoryProvider =
         BannersRepository_Factory.create(provideBannerServiceProvider);
     this.getBannersByIDProvider = GetBannersByID_Factory.create(bannersRepositoryProvider);
@@ -419,7 +419,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideActualitiesServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideActualitiesServiceFactory.create(
-                builder.serviceModule, profideRetrofitProvider));
+                builder.serviceModule, provideRetrofitProvider));
     this.actualityRepositoryProvider =
         ActualityRepository_Factory.create(provideActualitiesServiceProvider);
     this.getActualitiesByIDProvider =
@@ -440,7 +440,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideGuideServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideGuideServiceFactory.create(
-                builder.serviceModule, profideRetrofitProvider));
+                builder.serviceModule, provideRetrofitProvider));
     this.guideRepositoryProvider = GuideRepository_Factory.create(provideGuideServiceProvider);
     this.getGuideByIDProvider = GetGuideByID_Factory.create(guideRepositoryProvider);
     this.guideViewModelProvider = GuideViewModel_Factory.create(getGuideByIDProvider);

@@ -74,7 +74,7 @@ class NetworkModule(var url: String) {
 
     @Singleton
     @Provides
-    fun profideRetrofit(gson: Gson, okhttp: OkHttpClient): Retrofit {
+    fun provideRetrofit(gson: Gson, okhttp: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

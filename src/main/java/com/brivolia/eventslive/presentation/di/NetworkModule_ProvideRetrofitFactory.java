@@ -12,17 +12,17 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Factory for the Retrofit instance from NetworkModule.profideRetrofit, where the method name
+ * Factory for the Retrofit instance from NetworkModule.provideRetrofit, where the method name
  * keeps its spelling.
  */
-public final class NetworkModule_ProfideRetrofitFactory implements Factory<Retrofit> {
+public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<OkHttpClient> okhttpProvider;
 
-  public NetworkModule_ProfideRetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider,
+  public NetworkModule_ProvideRetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider,
       Provider<OkHttpClient> okhttpProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
@@ -38,18 +38,18 @@ public final class NetworkModule_ProfideRetrofitFactory implements Factory<Retro
       Provider<OkHttpClient> okhttpProvider) {
     // Gson and OkHttpClient are fetched fresh from their providers on each call, before the module
     // method runs.
-    return proxyProfideRetrofit(module, gsonProvider.get(), okhttpProvider.get());
+    return proxyProvideRetrofit(module, gsonProvider.get(), okhttpProvider.get());
   }
 
-  public static NetworkModule_ProfideRetrofitFactory create(NetworkModule module,
+  public static NetworkModule_ProvideRetrofitFactory create(NetworkModule module,
       Provider<Gson> gsonProvider, Provider<OkHttpClient> okhttpProvider) {
-    return new NetworkModule_ProfideRetrofitFactory(module, gsonProvider, okhttpProvider);
+    return new NetworkModule_ProvideRetrofitFactory(module, gsonProvider, okhttpProvider);
   }
 
-  public static Retrofit proxyProfideRetrofit(NetworkModule instance, Gson gson,
+  public static Retrofit proxyProvideRetrofit(NetworkModule instance, Gson gson,
       OkHttpClient okhttp) {
     // A null return from the module method throws NullPointerException with this message instead
     // of injecting null.
-    return Preconditions.checkNotNull(instance.profideRetrofit(gson, okhttp), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideRetrofit(gson, okhttp), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
